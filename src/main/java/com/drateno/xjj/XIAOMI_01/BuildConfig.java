@@ -1,0 +1,5 @@
+package com.drateno.xjj.XIAOMI_01;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

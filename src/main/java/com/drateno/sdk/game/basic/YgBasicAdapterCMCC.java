@@ -74,7 +74,7 @@ public class YgBasicAdapterCMCC extends YgBasicAdapterBase {
         boolean isHaveExitPage = true;
         if (YgChannelAdapterFactory.getInstance().isSpecificPayChannelId()) {
 	        if (isSupportSmsPay()) {
-		        new GameInterface.GameExitCallback() {
+		        GameInterface.exit(activity, new GameInterface.GameExitCallback() {
 
 			        public void onConfirmExit() {
 				        onGameConfirmExit(listener);
@@ -83,7 +83,7 @@ public class YgBasicAdapterCMCC extends YgBasicAdapterBase {
 			        public void onCancelExit() {
 				        onGameCancleExit(listener);
 			        }
-		        };
+		        });
 		        isHaveExitPage = false;
 	        }
         }

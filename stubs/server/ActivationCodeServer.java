@@ -1,36 +1,50 @@
 // Stand-in for the game's activation-code server. Run: java stubs/server/ActivationCodeServer.java <port> <code>...
+// HTTPS with a self-signed certificate for abcd.example, made by keytool into target/activation-server.p12 once.
 // GET /activationcode/activate?game_appkey=&channel_code=&activation_code= answers JSON: error_code 0 for a
 // known, unused code (which is then used up); otherwise a non-zero error_code and an error text.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public class ActivationCodeServer {
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
-    public static void main(String[] args) throws IOException {
-        HttpServer server = start(Integer.parseInt(args[0]), Arrays.copyOfRange(args, 1, args.length));
+public class ActivationCodeServer {
+    private static final String KEY_STORE = "target/activation-server.p12";
+    private static final String PASSWORD = "changeit";
+
+    public static void main(String[] args) throws Exception {
+        HttpsServer server = start(Integer.parseInt(args[0]), Arrays.copyOfRange(args, 1, args.length));
         System.out.println("activation-code server on port " + server.getAddress().getPort());
     }
 
-    /** Serves the codes on 127.0.0.1:port (0: a free port). */
-    public static HttpServer start(int port, String... codes) throws IOException {
+    /** Serves the codes over HTTPS on 127.0.0.1:port (0: a free port). */
+    public static HttpsServer start(int port, String... codes) throws IOException, GeneralSecurityException, InterruptedException {
         final Set<String> unused = new HashSet<>(Arrays.asList(codes));
         final Set<String> used = new HashSet<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         server.createContext("/activationcode/activate", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
@@ -60,6 +74,29 @@ public class ActivationCodeServer {
         });
         server.start();
         return server;
+    }
+
+    private static SSLContext sslContext() throws IOException, GeneralSecurityException, InterruptedException {
+        File store = new File(KEY_STORE);
+        if (!store.exists()) {
+            store.getParentFile().mkdirs();
+            Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                    "-genkeypair", "-keystore", KEY_STORE, "-storetype", "PKCS12", "-storepass", PASSWORD, "-alias", "server",
+                    "-keyalg", "RSA", "-dname", "CN=abcd.example", "-ext", "SAN=dns:abcd.example", "-validity", "3650")
+                    .inheritIO().start();
+            if (keytool.waitFor() != 0) {
+                throw new IOException("keytool failed");
+            }
+        }
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(store)) {
+            keyStore.load(in, PASSWORD.toCharArray());
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(keyStore, PASSWORD.toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keys.getKeyManagers(), null, null);
+        return context;
     }
 
     private static String error(int errorCode, String text) {

@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import com.drateno.sdk.game.activationcode.ActivationCode.ActivationCodeLintener.ActivationCodeStatus;
 import com.drateno.sdk.game.activationcode.Yodo1GameAC;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,24 +24,20 @@ import server.ActivationCodeServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivationCodeTest {
-    private HttpServer server;
+    private HttpsServer server;
     private AppActivity activity;
     private ActivationCodeStatus status;
     private String data;
 
     @Before
     public void setUp() throws Exception {
-        server = ActivationCodeServer.start(0, "GIFT2026");
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        server = ActivationCodeServer.start(9000, "GIFT2026");
         activity = GameTestSupport.startGame("46000");
     }
 
     @After
     public void tearDown() {
         server.stop(0);
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
     }
 
     @Test

@@ -29,7 +29,7 @@ public class ActivationCodeHelper {
         if(GameACSdkConfigUtils.getInstance().getDevModel(context)){
             sb=new StringBuffer("http://192.168.111.196:8992/activationcodeab/activate");
         }else{
-            sb=new StringBuffer("http://abcd.example:9000/activationcode/activate");
+            sb=new StringBuffer("https://abcd.example:9000/activationcode/activate");
         }
         sb.append("?game_appkey=");
         sb.append(encodeParam(gameAppkey));

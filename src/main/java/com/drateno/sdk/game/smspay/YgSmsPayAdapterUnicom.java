@@ -48,19 +48,19 @@ public class YgSmsPayAdapterUnicom extends YgSmsPayAdapterBase {
         public void PayResult(String paycode, int flag, int code, String desc) {
             switch (flag) {
                 case 2:
-                    Log.v("YgSmsPayAdapterUnicom", "sms pay failed desc=" + desc);
+                    Log.v(TAG, "sms pay failed desc=" + desc);
                     if (listener != null) {
                         listener.onFailed();
                     }
                     break;
                 case 3:
-                    Log.v("YgSmsPayAdapterUnicom", "sms pay cancel desc=" + desc);
+                    Log.v(TAG, "sms pay cancel desc=" + desc);
                     if (listener != null) {
                         listener.onCanceled();
                     }
                     break;
                 case 1:
-                    Log.v("YgSmsPayAdapterUnicom", "sms pay success desc=" + desc);
+                    Log.v(TAG, "sms pay success desc=" + desc);
                     if (listener != null)
                         listener.onSuccess();
                     // Unlike the failure and cancel paths, a non-repeatable product is marked paid

@@ -83,9 +83,8 @@ public class ActivationCode {
     private String getResponseString(Yodo1SDKResponse responseObject) {
         String resMsg = null;
         if (responseObject != null) {
-            byte[] temp = responseObject.getRawData();
             try {
-                resMsg = new String(temp, "utf-8");
+                resMsg = new String(responseObject.getRawData(), "utf-8");
             } catch (Exception e) {
                 e.printStackTrace();
             }
